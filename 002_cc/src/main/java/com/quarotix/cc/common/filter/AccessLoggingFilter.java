@@ -1,0 +1,42 @@
+package com.quarotix.cc.common.filter;
+
+import java.io.IOException;
+
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.springframework.web.filter.OncePerRequestFilter;
+import org.springframework.web.util.ContentCachingRequestWrapper;
+import org.springframework.web.util.ContentCachingResponseWrapper;
+
+public class AccessLoggingFilter extends OncePerRequestFilter {
+	
+    protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain filterChain) throws ServletException, IOException  {
+    	
+    	Object requestToUse = request;
+    	Object responseToUse = response;
+    	
+    	// Reuses a wrapper an outer filter already made, so the body is cached only once.
+    	if (! (requestToUse instanceof ContentCachingRequestWrapper) ) {
+        	requestToUse = new ContentCachingRequestWrapper( (HttpServletRequest)requestToUse );
+    	}
+    	if (! (responseToUse instanceof ContentCachingResponseWrapper) ) {
+        	responseToUse = new ContentCachingResponseWrapper( (HttpServletResponse)responseToUse );
+    	}
+    	
+        try {
+            filterChain.doFilter( (ServletRequest)requestToUse, (ServletResponse)responseToUse );
+        } finally {
+            if (responseToUse instanceof ContentCachingResponseWrapper) {
+            	ContentCachingResponseWrapper wrapper = (ContentCachingResponseWrapper)responseToUse;
+                wrapper.copyBodyToResponse(); //response 버퍼를 실질 response 에 복사
+            }
+		}
+    	
+    }
+
+}
