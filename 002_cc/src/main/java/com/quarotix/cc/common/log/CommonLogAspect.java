@@ -5,6 +5,7 @@ import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 import org.aspectj.lang.reflect.MethodSignature;
+import org.springframework.stereotype.Component;
 import org.springframework.util.StopWatch;
 
 /**
@@ -12,6 +13,7 @@ import org.springframework.util.StopWatch;
  * AccessLog.
  */
 @Aspect
+@Component
 public class CommonLogAspect {
 
 	public static final String BASE_PKG_NAME = "com.quarotix";
