@@ -3,6 +3,7 @@ package com.quarotix.cc.api.exception;
 import com.quarotix.cc.api.service.IFrontService;
 import com.quarotix.cc.api.vo.JsonResult;
 import com.quarotix.cc.api.vo.ValidationMessage;
+import com.quarotix.cc.common.APIErrorHandler;
 import com.quarotix.cc.common.utils.HttpStatusUtil;
 import com.quarotix.cc.common.utils.ResponseUtil;
 
@@ -198,6 +199,18 @@ public class CustomExceptionHandler extends GlobalExceptionHandler {
         }
 
         return ResponseUtil.resultJson(jsonResult);
+    }
+
+
+    /**
+     * API 오류 코드(E001, E010, EG00 등)는 코드와 메시지로 응답한다. HTTP status 200.
+     * @param request
+     * @param ex
+     * @return
+     */
+    @ExceptionHandler(value = APIException.class)
+    protected ResponseEntity<Object> handleAPIException(HttpServletRequest request, APIException ex) {
+        return ResponseUtil.resultJson(request, APIErrorHandler.getError(ex.getError_code()));
     }
 
 

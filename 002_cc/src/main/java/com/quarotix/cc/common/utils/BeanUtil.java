@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.ParseException;
 import java.util.Date;
+import java.util.Map;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -13,6 +14,8 @@ import org.apache.commons.lang3.time.DateFormatUtils;
 import org.apache.commons.lang3.time.DateUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.MutablePropertyValues;
+import org.springframework.beans.PropertyAccessorFactory;
 
 /**
  * <pre>
@@ -26,6 +29,16 @@ public class BeanUtil extends org.springframework.beans.BeanUtils {
 
 	private static Logger logger = LoggerFactory.getLogger(BeanUtil.class);
 	
+	/**
+	 * 조회 결과(Map)를 VO 로 변환. Each key sets the property of that name (e.g. a CamelCaseListMap
+	 * row's "memberName"); keys with no writable property are skipped.
+	 */
+	public static <T> T mapToBean(Map<String, Object> map, Class<T> type) {
+		T bean = instantiateClass(type);
+		PropertyAccessorFactory.forBeanPropertyAccess(bean).setPropertyValues(new MutablePropertyValues(map), true, true);
+		return bean;
+	}
+
 	/**
 	 * Copies properties with Spring's copyProperties first, then converts same-named fields whose
 	 * types differ. String goes to Integer, Long, Double, their primitives or Boolean, and those
