@@ -1,6 +1,7 @@
 package com.quarotix.cc.common;
 
 import java.lang.reflect.Method;
+import java.util.Objects;
 
 /**
  * BaseDto.java
@@ -38,20 +39,20 @@ public class BaseDto extends BaseObject
 					try {
 						childGetMethod = this.getClass().getMethod(parentMethod.getName());
 						
-						setMethod = this.getClass().getMethod(parentMethod.getName().replace("get", "set"), childGetMethod.getReturnType());
+						setMethod = this.getClass().getMethod("set" + parentMethod.getName().substring(3), childGetMethod.getReturnType());
 						
 						// Values of the same type are copied as they are. Long or Integer values
-						// go into String properties through String.valueOf. Every other pair of
-						// types is left unset.
+						// go into String properties as their text, and null stays null. Every
+						// other pair of types is left unset.
 						if(parentMethod.getReturnType() == childGetMethod.getReturnType()) {
 							setMethod.invoke(this, parentMethod.invoke(parent, (Object[])null));
 						} else if(childGetMethod.getReturnType() == String.class) {
 							if(parentMethod.getReturnType() == Long.class) {
 								Long value = (Long)parentMethod.invoke(parent, (Object[])null);
-								setMethod.invoke(this, String.valueOf(value));
+								setMethod.invoke(this, Objects.toString(value, null));
 							} else if (parentMethod.getReturnType() == Integer.class) {
 								Integer value = (Integer)parentMethod.invoke(parent, (Object[])null);
-								setMethod.invoke(this, String.valueOf(value));
+								setMethod.invoke(this, Objects.toString(value, null));
 							}
 						}
 					} catch(Exception e) {

@@ -93,7 +93,7 @@ public class BaseListVo extends BaseObject {
                     try {
                         childGetMethod = this.getClass().getMethod(parentMethod.getName());
 
-                        setMethod = this.getClass().getMethod(parentMethod.getName().replace("get", "set"),
+                        setMethod = this.getClass().getMethod("set" + parentMethod.getName().substring(3),
                                 childGetMethod.getReturnType());
                         if (parentMethod.getReturnType() == childGetMethod.getReturnType()) {
                             setMethod.invoke(this, parentMethod.invoke(parent, (Object[]) null));

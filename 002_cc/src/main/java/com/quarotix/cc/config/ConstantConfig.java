@@ -33,7 +33,7 @@ public class ConstantConfig {
 		mime.put("jpg", "image/jpeg");
 		mime.put("jpeg", "image/jpeg");
 		mime.put("gif", "image/gif");
-		mime.put("text", "text/plain");
+		mime.put("txt", "text/plain");
 		mime.put("zip", "application/zip");
 		
 		return mime;

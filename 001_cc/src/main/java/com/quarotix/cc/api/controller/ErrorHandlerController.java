@@ -1,5 +1,7 @@
 package com.quarotix.cc.api.controller;
 
+import com.quarotix.cc.common.utils.ResponseUtil;
+
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -62,13 +64,16 @@ public class ErrorHandlerController extends BaseController implements ErrorContr
 				responseEntity = fail404(request, null);
 			}
 			else if (statusCode == HttpStatus.METHOD_NOT_ALLOWED.value()) {
-				responseEntity = fail404(request, null);
+				responseEntity = ResponseUtil.failJson(request, null, statusCode);
 			}
 			else if (statusCode == HttpStatus.INTERNAL_SERVER_ERROR.value()) {
 				responseEntity = fail500(request, null);
 			}
+			else {
+				responseEntity = ResponseUtil.failJson(request, null, statusCode);
+			}
 		}
-		// Stays null when the status is missing or is not 404, 405 or 500.
+		// Stays null when the status is missing.
 		return responseEntity;
 	}
 }

@@ -234,7 +234,7 @@ public class PrepayOrderVo extends EntityVo {
 	 */
 	public String getpDt() {
 		if (StringUtils.isNotBlank(this.ccDate) && StringUtils.isNotBlank(this.teeupTime)) {
-			return DateUtil.convertFormat(getCcDate() + getTeeupTime() + "00", "yyyy-MM-dd hh:mm:ss");
+			return DateUtil.convertFormat(getCcDate() + getTeeupTime() + "00", "yyyy-MM-dd HH:mm:ss");
 		}
 		return pDt;
 	}

@@ -475,15 +475,15 @@ public class ReserveVo extends EntityVo {
 		}
 	}
 	/**
-	 * An entry is kept only when both its name and its phone differ from the given ones. Matching
-	 * either one drops it. Example: given name "A" and phone "1", an entry with name "A" and phone
-	 * "2" is excluded. The member code is not compared.
+	 * An entry is dropped only when both its name and its phone match the given ones. Example:
+	 * given name "A" and phone "1", an entry with name "A" and phone "2" is kept. The member code
+	 * is not compared.
 	 */
 	public List<ReserveUserVo> getExceptRequestPlayer(String memberCode, String memberName, String memberPhone) {
 		if (getReserveUserList() != null) {
 			List<ReserveUserVo> userList = getReserveUserList().stream()
-						.filter(obj -> !StringUtils.equals(obj.getMemberName(), memberName) 
-										&& !StringUtils.equals(obj.getMemberPhone(), memberPhone))
+						.filter(obj -> !(StringUtils.equals(obj.getMemberName(), memberName) 
+										&& StringUtils.equals(obj.getMemberPhone(), memberPhone)))
 						.collect(Collectors.toList());
 			if (userList == null) {
 				return Collections.emptyList();

@@ -23,7 +23,7 @@ public class TeamCheckinVo extends EntityVo {
 	
 	private String holeType;
 	private String lockerNumber;
-	private Integer checkinCount;
+	private Integer checkinCount = 0;
 	private List<CheckinVo> teamCheckinList;
 	private CheckinVo userCheckin;	
 	

@@ -37,7 +37,7 @@ public class TeamOrderVo extends TeamTotalOrderVo {
 	private String lockerNumber;
 
 	@JsonIgnore
-	private Integer playerCount;
+	private Integer playerCount = 0;
 
 	@JsonIgnore
 	private Integer teamGreenFeeSumAmt;

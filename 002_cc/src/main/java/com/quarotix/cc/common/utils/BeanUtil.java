@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.Map;
 
 import org.apache.commons.lang3.BooleanUtils;
+import org.apache.commons.lang3.RegExUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 import org.apache.commons.lang3.time.DateFormatUtils;
@@ -110,8 +111,10 @@ public class BeanUtil extends org.springframework.beans.BeanUtils {
 				if (sourceField.getType() == String.class) {
 				
 					String value = (String)valueObj;
-					// Thousands separators are removed first, so "1,234" becomes 1234.
+					// Thousands separators are removed first, so "1,234" becomes 1234. Leading zeros
+					// go too, so "012" is read as 12 and not as octal.
 					value = StringUtils.remove(value, ",");
+					value = RegExUtils.replaceFirst(value, "^(-?)0+(?=\\d)", "$1");
 					
 					// The create calls throw NumberFormatException for text their type can't hold,
 					// e.g. "1.5" into an Integer field. That exception is an

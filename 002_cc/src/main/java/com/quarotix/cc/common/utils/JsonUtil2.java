@@ -73,11 +73,8 @@ public class JsonUtil2 {
         try {
             ObjectMapper mapper = new ObjectMapper();
 
-            // Any non-null feature also turns on root wrapping, so the output becomes a
-            // single-field object named after the root type. getJson(obj) passes null and gets
-            // neither setting.
+            // getJson(obj) passes null and gets no extra setting.
             if (feature != null) {
-                mapper.configure(SerializationFeature.WRAP_ROOT_VALUE, true);
                 mapper.configure(feature, true);
             }
 

@@ -1,5 +1,6 @@
 package com.quarotix.cc.common.utils;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 import org.springframework.context.i18n.LocaleContextHolder;
 import org.springframework.context.support.MessageSourceAccessor;
@@ -70,15 +71,15 @@ public class MessageUtil  {
 	}
 	
     /**
-     * The resolved value is used when it is numeric; otherwise defaultValue is used; otherwise the
-     * result is -1.
+     * The resolved value is used when it is a whole number such as "12" or "-3"; otherwise
+     * defaultValue is used; otherwise the result is -1.
      */
     public static int getInteger(String key, String defaultValue) {
     	String value = messageSourceAccessor.getMessage(key, defaultValue);
 
-    	if(NumberUtils.isCreatable(value)) {
+    	if(NumberUtils.isDigits(StringUtils.removeStart(value, "-"))) {
     		return Integer.parseInt(value);
-    	} else if(NumberUtils.isCreatable(defaultValue)){
+    	} else if(NumberUtils.isDigits(StringUtils.removeStart(defaultValue, "-"))){
     		return Integer.parseInt(defaultValue);
     	}
     	return DEFAULT_INT;
@@ -94,9 +95,9 @@ public class MessageUtil  {
     public static long getLong(String key, String defaultValue) {
     	String value = messageSourceAccessor.getMessage(key, defaultValue);
 
-    	if(NumberUtils.isCreatable(value)) {
+    	if(NumberUtils.isDigits(StringUtils.removeStart(value, "-"))) {
     		return Long.parseLong(value);
-    	} else if(NumberUtils.isCreatable(defaultValue)) {
+    	} else if(NumberUtils.isDigits(StringUtils.removeStart(defaultValue, "-"))) {
     		return Long.parseLong(defaultValue);
     	}
     	return DEFAULT_INT;

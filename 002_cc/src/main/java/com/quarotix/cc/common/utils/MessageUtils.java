@@ -1,5 +1,6 @@
 package com.quarotix.cc.common.utils;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.math.NumberUtils;
 import org.springframework.context.i18n.LocaleContextHolder;
 import org.springframework.context.support.MessageSourceAccessor;
@@ -61,14 +62,14 @@ public class MessageUtils  {
 	}
 
 	/**
-	 * The resolved value is used if numeric, then defaultValue, else -1.
+	 * The resolved value is used if a whole number, then defaultValue, else -1.
 	 */
 	public static int getInteger(String key, String defaultValue) {
 		String value = messageSourceAccessor.getMessage(key, defaultValue);
 
-		if(NumberUtils.isCreatable(value)) {
+		if(NumberUtils.isDigits(StringUtils.removeStart(value, "-"))) {
 			return Integer.parseInt(value);
-		} else if(NumberUtils.isCreatable(defaultValue)){
+		} else if(NumberUtils.isDigits(StringUtils.removeStart(defaultValue, "-"))){
 			return Integer.parseInt(defaultValue);
 		}
 		return DEFAULT_INT;
@@ -81,9 +82,9 @@ public class MessageUtils  {
 	public static long getLong(String key, String defaultValue) {
 		String value = messageSourceAccessor.getMessage(key, defaultValue);
 
-		if(NumberUtils.isCreatable(value)) {
+		if(NumberUtils.isDigits(StringUtils.removeStart(value, "-"))) {
 			return Long.parseLong(value);
-		} else if(NumberUtils.isCreatable(defaultValue)){
+		} else if(NumberUtils.isDigits(StringUtils.removeStart(defaultValue, "-"))){
 			return Long.parseLong(defaultValue);
 		}
 		return DEFAULT_INT;

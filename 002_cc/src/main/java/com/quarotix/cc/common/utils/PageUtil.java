@@ -79,9 +79,9 @@ public class PageUtil {
 	    int iEndPageNum = (iStartPageNum + PAGE_NUMBER_SIZE - 1) < iLastPageNum ? (iStartPageNum + PAGE_NUMBER_SIZE - 1):iLastPageNum;
 	    // Prev is the start of the previous block, or 0 (stored as "") in the first block.
 	    int iPrevPageNum = iStartPageNum-PAGE_NUMBER_SIZE > 0 ? iStartPageNum-PAGE_NUMBER_SIZE:0;
-	    // Next is the start of the following block, and only when that start is below the last
+	    // Next is the start of the following block, and only when that start is not past the last
 	    // page.
-	    int iNextPageNum = iStartPageNum+PAGE_NUMBER_SIZE <  iLastPageNum ? iStartPageNum+PAGE_NUMBER_SIZE:0;
+	    int iNextPageNum = iStartPageNum+PAGE_NUMBER_SIZE <= iLastPageNum ? iStartPageNum+PAGE_NUMBER_SIZE:0;
 	    int iFirstPageNum = 1;
 	    
 	    return savePageInfo(iFirstPageNum, iPrevPageNum, iStartPageNum, iEndPageNum, iNextPageNum, iLastPageNum);
@@ -98,7 +98,7 @@ public class PageUtil {
 	    int iLastPageNum = (nTotalItemSize / PAGE_DISPLAY_ITEM_SIZE) + (itemMod>0 ? 1:0);
 	    int iEndPageNum = (iStartPageNum + PAGE_NUMBER_SIZE - 1);
 	    int iPrevPageNum = iStartPageNum-PAGE_NUMBER_SIZE > 0 ? iStartPageNum-PAGE_NUMBER_SIZE:0;
-	    int iNextPageNum = iStartPageNum+PAGE_NUMBER_SIZE <  iLastPageNum ? iStartPageNum+PAGE_NUMBER_SIZE:0;
+	    int iNextPageNum = iStartPageNum+PAGE_NUMBER_SIZE <= iLastPageNum ? iStartPageNum+PAGE_NUMBER_SIZE:0;
 	    int iFirstPageNum = 1;
 		
 	    iFirstPageNum = iStartPageNum<= PAGE_NUMBER_SIZE ? 0:iFirstPageNum;

@@ -30,9 +30,8 @@ public class ReserveReqDtoMapStructImpl implements ReserveReqDtoMapStruct {
         // HH:mm:ss. A null part enters the string as the text "null".
         reserveReqDto.setpDt( DateUtil.convertFormat( reserve.getCcDate() + reserve.getTeeupTime() + "00", "yyyy-MM-dd HH:mm:ss" ) );
         reserveReqDto.setCourse( CodeGayaCourseNameType.getName( reserve.getCourseCode() ) );
-        // Reads the request user directly, so a reservation without one throws
-        // NullPointerException here even though the helpers return null.
-        reserveReqDto.setGender( CodeGayaGenderType.getValue( reserve.getRequestUser().getSexType() ) );
+        // A reservation without a request user gets no gender, like the fields above.
+        reserveReqDto.setGender( reserve.getRequestUser() == null ? null : CodeGayaGenderType.getValue( reserve.getRequestUser().getSexType() ) );
 
         return reserveReqDto;
     }

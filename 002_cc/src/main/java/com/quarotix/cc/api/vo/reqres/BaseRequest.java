@@ -5,6 +5,7 @@ import com.quarotix.cc.common.BaseListVo;
 import com.quarotix.cc.common.BaseObject;
 
 import java.lang.reflect.Method;
+import java.util.Objects;
 
 /**
  * Null fields are left out of the JSON.
@@ -45,11 +46,11 @@ public class BaseRequest extends BaseObject {
                     	} else if (childGetMethod.getReturnType() == String.class) {
                     		if (getMethod.getReturnType() == Long.class) {
                     			Long value = (Long)getMethod.invoke(parent, new Object[]{});
-                        		// A null Long or Integer becomes the text "null", not null.
-                        		setMethod.invoke(this, String.valueOf(value));
+                        		// A null Long or Integer stays null.
+                        		setMethod.invoke(this, Objects.toString(value, null));
                     		} else if (getMethod.getReturnType() == Integer.class) {
                     			Integer value = (Integer)getMethod.invoke(parent, new Object[]{});
-                        		setMethod.invoke(this, String.valueOf(value));
+                        		setMethod.invoke(this, Objects.toString(value, null));
                     		}
                     	}
                     }
