@@ -132,10 +132,7 @@ public class FrontServiceImpl implements IFrontService {
      */
     @Override
     public void enterByCar(CheckinByCarReqVo checkinByCarReqVo) {
-        Map<String, Object> user = frontMapper.selectUserInfoByCarNumberMap(checkinByCarReqVo.getCarNumber());
-        if (user == null) {
-            throw new APIException(CodeAPIErrorType.DATA_NOT_FOUND.getCode());
-        }
+        Map<String, Object> user = found(frontMapper.selectUserInfoByCarNumberMap(checkinByCarReqVo.getCarNumber()));
 
         RealtimeCheckinReqVo realtimeCheckinReq = BeanUtil.mapToBean(user, RealtimeCheckinReqVo.class);
         realtimeCheckinReq.setCcDate(DateFormatUtils.format(new Date(), DateFormats.NO_SEPARATOR_DATE.getCode()));
