@@ -46,6 +46,15 @@ public class ErrorReplyTest extends ContextTest {
     }
 
     @Test
+    public void errorPageAnswersTheStatusItIsGiven() throws Exception {
+        for (int status : new int[] {405, 415}) {
+            mockMvc.perform(get("/error").requestAttr("javax.servlet.error.status_code", status)
+                    .requestAttr("javax.servlet.forward.request_uri", "/mgmt/getEmployee"))
+                    .andExpect(jsonPath("$.code").value(String.valueOf(status)));
+        }
+    }
+
+    @Test
     public void unreadableJsonGets400() throws Exception {
         post("/mgmt/getEmployee", "{emp_no")
                 .andExpect(status().isBadRequest())
