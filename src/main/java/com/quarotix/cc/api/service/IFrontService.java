@@ -65,9 +65,9 @@ public interface IFrontService {
 
     /**
      * 정산 정보 전송
-     * @param callbackUrl -
+     * @param pogPaymentReqVo -
      */
-    void sendPaymentResult(PogPaymentReqVo callbackUrl);
+    void sendPaymentResult(PogPaymentReqVo pogPaymentReqVo);
 
     /**
      * The only method here that returns a value; all the others return nothing.

@@ -173,10 +173,10 @@ public interface IPaymentService {
 
     /**
      *  큐알 사전결제 결제 완료 상태 변경
-     * @param datetime -
+     * @param reqVo -
      * @return -
      */
-    public boolean confirmPayment(PaymentConfirmReqVo datetime);
+    public boolean confirmPayment(PaymentConfirmReqVo reqVo);
 
 
 }

@@ -31,11 +31,8 @@ public class MQMessageVo extends EntityVo {
 		this.transactionId = transactionId;
 	}
 
-	/**
-	 * Stores the argument as message despite the parameter name.
-	 */
-	public void setMessage(String content) {
-		this.message = content;
+	public void setMessage(String message) {
+		this.message = message;
 	}
 
 	public String getMessage() {

@@ -215,8 +215,8 @@ public class TeamOrderVo extends TeamTotalOrderVo {
     /**
      * Rounds up to a multiple of 100. For example, 10000 / 3 = 3333.3 becomes 3400.
      */
-    private Integer getDivisionAmt(Double amount, Integer divided) {
-    	return (int) (Math.ceil(amount / divided / 100) * 100);
+    private Integer getDivisionAmt(Double amount, Integer divisor) {
+    	return (int) (Math.ceil(amount / divisor / 100) * 100);
     }
 
 
@@ -447,10 +447,10 @@ public class TeamOrderVo extends TeamTotalOrderVo {
 	 */
 	public boolean isSameBillType(CodeBillType billType) {
 		if (teamOrderList != null) {
-			Optional<CodeBillType> payMethodOpt = getBillTypeList().stream()
+			Optional<CodeBillType> billTypeOpt = getBillTypeList().stream()
 					.filter(obj -> obj.equals(billType))
 					.findFirst();
-			if (payMethodOpt.isPresent()) {
+			if (billTypeOpt.isPresent()) {
 				return TRUE;
 			}
 		}

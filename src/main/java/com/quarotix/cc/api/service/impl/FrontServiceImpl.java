@@ -113,8 +113,8 @@ public class FrontServiceImpl implements IFrontService {
     }
 
     @Override
-    public void sendPaymentResult(PogPaymentReqVo callbackUrl) {
-        pogApiService.send(PATH_PAYMENT_RESULT, callbackUrl);
+    public void sendPaymentResult(PogPaymentReqVo pogPaymentReqVo) {
+        pogApiService.send(PATH_PAYMENT_RESULT, pogPaymentReqVo);
     }
 
     /**

@@ -60,23 +60,23 @@ public class OrderBillReqMapStructImpl implements OrderBillReqMapStruct {
      * No reserveNo is copied here, so it stays unset on the result.
      */
     @Override
-    public OrderBillReqVo toOrderBillReqVo(CancelBillReqVo canecelBillReq) {
-        if (canecelBillReq == null) {
+    public OrderBillReqVo toOrderBillReqVo(CancelBillReqVo cancelBillReq) {
+        if (cancelBillReq == null) {
             return null;
         }
 
         OrderBillReqVo orderBillReqVo = new OrderBillReqVo();
 
-        orderBillReqVo.setCcDate(canecelBillReq.getCcDate());
-        orderBillReqVo.setTeeupTime(canecelBillReq.getTeeupTime());
-        orderBillReqVo.setCourseCode(canecelBillReq.getCourseCode());
-        orderBillReqVo.setMemberName(canecelBillReq.getMemberName());
-        orderBillReqVo.setMemberPhone(canecelBillReq.getMemberPhone());
+        orderBillReqVo.setCcDate(cancelBillReq.getCcDate());
+        orderBillReqVo.setTeeupTime(cancelBillReq.getTeeupTime());
+        orderBillReqVo.setCourseCode(cancelBillReq.getCourseCode());
+        orderBillReqVo.setMemberName(cancelBillReq.getMemberName());
+        orderBillReqVo.setMemberPhone(cancelBillReq.getMemberPhone());
         // lockerNumber fills checkinKey, as declared on the interface.
-        orderBillReqVo.setCheckinKey(canecelBillReq.getLockerNumber());
-        orderBillReqVo.setPlayDt(canecelBillReq.getPlayDt());
-        orderBillReqVo.setCourseName(canecelBillReq.getCourseName());
-        orderBillReqVo.setPayMethod(canecelBillReq.getPayMethod());
+        orderBillReqVo.setCheckinKey(cancelBillReq.getLockerNumber());
+        orderBillReqVo.setPlayDt(cancelBillReq.getPlayDt());
+        orderBillReqVo.setCourseName(cancelBillReq.getCourseName());
+        orderBillReqVo.setPayMethod(cancelBillReq.getPayMethod());
 
         return orderBillReqVo;
     }
