@@ -117,13 +117,13 @@ public class CustomExceptionHandler extends GlobalExceptionHandler {
         if (!errorMap.isEmpty()) {
             // HashMap iteration order is unspecified, so the order of message groups in the output
             // can vary between runs.
-            Iterator iterator = errorMap.entrySet().iterator();
+            Iterator<Entry<String, ValidationMessage>> iterator = errorMap.entrySet().iterator();
             String fieldName = "";
 
             Map.Entry<String, ValidationMessage> entry = null;
 
             while (iterator.hasNext()) {
-                entry = (Entry<String, ValidationMessage>) iterator.next();
+                entry = iterator.next();
                 validationMessage = entry.getValue();
 
                 // The first group has no leading space and later groups are separated by one

@@ -4,8 +4,6 @@ import java.io.IOException;
 
 import javax.servlet.FilterChain;
 import javax.servlet.ServletException;
-import javax.servlet.ServletRequest;
-import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -19,19 +17,19 @@ public class AccessLoggingFilter extends OncePerRequestFilter {
 	
     protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain filterChain) throws ServletException, IOException  {
     	
-    	Object requestToUse = request;
-    	Object responseToUse = response;
+    	HttpServletRequest requestToUse = request;
+    	HttpServletResponse responseToUse = response;
     	
     	// Reuses a wrapper an outer filter already made, so the body is cached only once.
     	if (! (requestToUse instanceof ContentCachingRequestWrapper) ) {
-        	requestToUse = new ContentCachingRequestWrapper( (HttpServletRequest)requestToUse );
+        	requestToUse = new ContentCachingRequestWrapper( requestToUse );
     	}
     	if (! (responseToUse instanceof ContentCachingResponseWrapper) ) {
-        	responseToUse = new ContentCachingResponseWrapper( (HttpServletResponse)responseToUse );
+        	responseToUse = new ContentCachingResponseWrapper( responseToUse );
     	}
     	
         try {
-            filterChain.doFilter( (ServletRequest)requestToUse, (ServletResponse)responseToUse );
+            filterChain.doFilter( requestToUse, responseToUse );
         } finally {
             if (responseToUse instanceof ContentCachingResponseWrapper) {
             	ContentCachingResponseWrapper wrapper = (ContentCachingResponseWrapper)responseToUse;

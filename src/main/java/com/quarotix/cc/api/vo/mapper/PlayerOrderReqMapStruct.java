@@ -14,13 +14,13 @@ import org.mapstruct.factory.Mappers;
  * not listed here are still copied by name.
  */
 @Mapper
-public abstract interface PlayerOrderReqMapStruct {
+public interface PlayerOrderReqMapStruct {
 
 	/**
 	 * Mappers.getMapper loads the generated class with the Impl suffix, so this interface and that
 	 * class must stay in step.
 	 */
-	public static final PlayerOrderReqMapStruct INSTANCE = Mappers.getMapper(PlayerOrderReqMapStruct.class);
+	PlayerOrderReqMapStruct INSTANCE = Mappers.getMapper(PlayerOrderReqMapStruct.class);
 	
 	@Mappings( {
 		@Mapping( source = "orderBillReq.ccDate", target = "ccDate" ),

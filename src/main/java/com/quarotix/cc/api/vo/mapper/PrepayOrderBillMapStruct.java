@@ -16,9 +16,9 @@ import org.mapstruct.factory.Mappers;
 @Mapper(imports = {
 		  CodeBillType.class
 })
-public abstract interface PrepayOrderBillMapStruct {
+public interface PrepayOrderBillMapStruct {
 
-	public static final PrepayOrderBillMapStruct INSTANCE = Mappers.getMapper(PrepayOrderBillMapStruct.class);
+	PrepayOrderBillMapStruct INSTANCE = Mappers.getMapper(PrepayOrderBillMapStruct.class);
 	
 	@Mappings({
 			// The bill type is copied raw from subBillType here. The PrepayOrderVo mapping instead

@@ -13,9 +13,9 @@ import org.mapstruct.factory.Mappers;
  * MapStruct mapper between prepay orders, reservation requests and order bill requests.
  */
 @Mapper
-public abstract interface PrepayOrderMapStruct {
+public interface PrepayOrderMapStruct {
 
-	public static final PrepayOrderMapStruct INSTANCE = Mappers.getMapper(PrepayOrderMapStruct.class);
+	PrepayOrderMapStruct INSTANCE = Mappers.getMapper(PrepayOrderMapStruct.class);
 
 	/**
 	 * Member code is not listed but is still copied by name in the generated class.

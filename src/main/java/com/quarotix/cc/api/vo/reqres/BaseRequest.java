@@ -35,9 +35,9 @@ public class BaseRequest extends BaseObject {
                 // catch skips it.
                 if (getMethod.getName().startsWith("get")) {
                     try {
-                    	childGetMethod = (Method) this.getClass().getMethod(getMethod.getName());
+                    	childGetMethod = this.getClass().getMethod(getMethod.getName());
 
-                    	setMethod = (Method) this.getClass().getMethod("set" + getMethod.getName().substring(3), childGetMethod.getReturnType());
+                    	setMethod = this.getClass().getMethod("set" + getMethod.getName().substring(3), childGetMethod.getReturnType());
                     	
                     	// Equal types copy as is. Long or Integer into String is converted. Any
                     	// other pairing is skipped.
