@@ -10,9 +10,7 @@ import org.springframework.context.annotation.Configuration;
 public class ConstantConfig {
 	@Bean("FilePrefixByService")
 	public Map<String, String> getFilePrefixByService() {
-		Map<String, String> prefix = null;
-	
-		prefix = new HashMap<String, String>();
+		Map<String, String> prefix = new HashMap<String, String>();
 		prefix.put("profile", "profile");
 		prefix.put("board", "board");
 		prefix.put("game", "game");
@@ -26,9 +24,7 @@ public class ConstantConfig {
 	 */
 	@Bean("MimeTypeList")
 	public Map<String, String> getMimeTypeList() {
-		Map<String, String> mime = null;
-	
-		mime = new HashMap<String, String>();
+		Map<String, String> mime = new HashMap<String, String>();
 		mime.put("png", "image/png");
 		mime.put("jpg", "image/jpeg");
 		mime.put("jpeg", "image/jpeg");

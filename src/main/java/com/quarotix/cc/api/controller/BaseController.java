@@ -103,8 +103,7 @@ public class BaseController {
      * @return
      */
     private ModelAndView getDefaultModelAndView(){
-        ModelAndView mav = new ModelAndView();
-        return mav;
+        return new ModelAndView();
     }
 
 }

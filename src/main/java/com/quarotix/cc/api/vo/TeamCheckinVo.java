@@ -162,11 +162,10 @@ public class TeamCheckinVo extends EntityVo {
 	private Optional<RentVo> getRentOpt(List<RentVo> rentList, String cartRentCode) {
 		// Picks the first rental whose lent code matches and whose hole type equals the first
 		// check-in's hole type.
-		Optional<RentVo> rentOpt = rentList.stream()
+		return rentList.stream()
 				.filter(obj -> StringUtils.equals(obj.getLentCode(), cartRentCode) 
 						&& StringUtils.equals(obj.getHoleType(), getHoleType()))
 				.findFirst();
-		return rentOpt;
 	}	
 	public CheckinVo getUserCheckin() {
 		if (teamCheckinList != null) {

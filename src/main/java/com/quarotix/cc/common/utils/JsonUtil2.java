@@ -38,10 +38,8 @@ public class JsonUtil2 {
     }
 
     public static String getJsonPretty(Object o) {
-        ObjectMapper mapper = OBJECT_MAPPER;
-
         try {
-            return mapper.writerWithDefaultPrettyPrinter().writeValueAsString(o);
+            return OBJECT_MAPPER.writerWithDefaultPrettyPrinter().writeValueAsString(o);
         } catch (Exception e) {
             LOG.warn(String.format("%s(%s)", e.getLocalizedMessage(), o), e);
         }
@@ -54,10 +52,9 @@ public class JsonUtil2 {
      * the input logged, if parsing or writing fails.
      */
     public static String getJsonPretty(String jsonStr) {
-        ObjectMapper mapper = OBJECT_MAPPER;
         try {
-        	Object o = mapper.readValue(jsonStr, Object.class);
-            return mapper.writerWithDefaultPrettyPrinter().writeValueAsString(o);
+        	Object o = OBJECT_MAPPER.readValue(jsonStr, Object.class);
+            return OBJECT_MAPPER.writerWithDefaultPrettyPrinter().writeValueAsString(o);
         } catch (Exception e) {
             LOG.warn(String.format("%s(%s)", e.getLocalizedMessage(), jsonStr), e);
         }
