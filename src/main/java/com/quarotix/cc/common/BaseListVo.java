@@ -56,7 +56,7 @@ public class BaseListVo extends BaseObject {
                 this.pageNo = 1;
             }
             // Clamps the page to the last page. With totalCnt 0 the page becomes 0, so the index
-            // is (0 - 1) * 10 = -10, which line 220 then raises to 0.
+            // is (0 - 1) * 10 = -10, which the check below then raises to 0.
             if (this.getTotalPage() < this.pageNo) {
                 this.pageNo = this.totalPage;
             }

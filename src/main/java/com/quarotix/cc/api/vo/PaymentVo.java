@@ -359,8 +359,6 @@ public class PaymentVo extends EntityVo {
 		lastPaymentVo.setMemberName(this.memberName);
 		lastPaymentVo.setTeamCode(this.teamCode);
 		lastPaymentVo.setCheckOutTime(this.checkOutTime);
-		// This sets fields none of the copies above touch, so its place in this sequence does not
-		// change the result.
 		lastPaymentVo.setLastPaymentValue();
 
 		return lastPaymentVo;

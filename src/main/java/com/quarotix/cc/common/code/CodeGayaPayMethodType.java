@@ -145,7 +145,7 @@ public enum CodeGayaPayMethodType {
 		shopPayAllYn = StringUtils.isBlank(shopPayAllYn) ? "N" : shopPayAllYn;
 
 		// 4인요금 전체 요금결제
-		if (StringUtils.equals(fieldPayType, "A") && StringUtils.equals(shopPayType, "A")) {
+		if (StringUtils.equals(fieldPayType, CodeAmountMethodType.ALL.getCode()) && StringUtils.equals(shopPayType, CodeAmountMethodType.ALL.getCode())) {
 			// When both types are "A", the full four-person constant is returned whatever the
 			// flags say.
 			return GREEN_ALL_RENT_ALL_SHOP_ALL;
